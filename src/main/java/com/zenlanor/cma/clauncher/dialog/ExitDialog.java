@@ -1,0 +1,50 @@
+package com.zenlanor.cma.clauncher.dialog;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import theme.fantasy.batcar.batman.returns.highway.war.weapon.cool.technology.vehicle.steampunk.R;
+import com.zenlanor.cma.clauncher.statistics.StatisticsUtil;
+
+/**
+ * @Title: ExitDialog
+ * @Description: 退出dialog
+ */
+public final class ExitDialog {
+	/**
+	 * Builds and shows the exit dialog, sized from the screen width: a square at 97% of it,
+	 * centred, with the background image half as tall as the dialog is wide.
+	 */
+	public static void showMoreDialog(final Context context) {
+		final AlertDialog alertDialog = new AlertDialog.Builder(context)
+				.create();
+		View inflate = View.inflate(context, R.layout.exit_dialog, null);
+		int screenWidth = DisplayUtil.getScreenWidth(context);
+		ImageView background = (ImageView) inflate.findViewById(R.id.iv_background);
+		TextView mQuit = (TextView)inflate.findViewById(R.id.bt_quit);
+		TextView mGetMoreTheme = (TextView) inflate.findViewById(R.id.bt_get_more_theme);
+		// With a 1080 px wide screen: 1080 * 0.97 = 1047.6, cast to 1047, halved to 523 px.
+		background.getLayoutParams().height = (int) (screenWidth * 0.97F) / 2;
+		mQuit.setOnClickListener(new QuitClickListener(alertDialog, context));
+		mGetMoreTheme.setOnClickListener(new GetMoreThemeClickListener(alertDialog,context));
+		
+		Window window = alertDialog.getWindow();
+		WindowManager.LayoutParams attributes = window.getAttributes();
+		attributes.gravity = Gravity.CENTER;
+		attributes.width = (int) (screenWidth * 0.97F);
+		attributes.height =(int) (screenWidth * 0.97F);
+		window.setAttributes(attributes);
+		alertDialog.show();
+		// The content view is set only after show(), because the dialog's layout is built there;
+		// the window attributes are already set before.
+		alertDialog.setContentView(inflate);
+		StatisticsUtil.recordEvent("more_dialog_new", "show",
+				context.getPackageName());
+	}
+}
