@@ -1,7 +1,10 @@
 package com.zenlanor.cma.clauncher.dialog;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -46,5 +49,37 @@ public final class ExitDialog {
 		alertDialog.setContentView(inflate);
 		StatisticsUtil.recordEvent("more_dialog_new", "show",
 				context.getPackageName());
+	}
+
+	private static class QuitClickListener implements View.OnClickListener {
+		private final AlertDialog dialog;
+		private final Context context;
+
+		QuitClickListener(AlertDialog dialog, Context context) {
+			this.dialog = dialog;
+			this.context = context;
+		}
+
+		@Override
+		public void onClick(View v) {
+			dialog.dismiss();
+			((Activity) context).finish();
+		}
+	}
+
+	private static class GetMoreThemeClickListener implements View.OnClickListener {
+		private final AlertDialog dialog;
+		private final Context context;
+
+		GetMoreThemeClickListener(AlertDialog dialog, Context context) {
+			this.dialog = dialog;
+			this.context = context;
+		}
+
+		@Override
+		public void onClick(View v) {
+			dialog.dismiss();
+			context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=theme")));
+		}
 	}
 }
