@@ -37,15 +37,15 @@ public final class ExitDialog {
 		mQuit.setOnClickListener(new QuitClickListener(alertDialog, context));
 		mGetMoreTheme.setOnClickListener(new GetMoreThemeClickListener(alertDialog,context));
 		
+		alertDialog.show();
 		Window window = alertDialog.getWindow();
 		WindowManager.LayoutParams attributes = window.getAttributes();
 		attributes.gravity = Gravity.CENTER;
 		attributes.width = (int) (screenWidth * 0.97F);
 		attributes.height =(int) (screenWidth * 0.97F);
 		window.setAttributes(attributes);
-		alertDialog.show();
 		// The content view is set only after show(), because the dialog's layout is built there;
-		// the window attributes are already set before.
+		// the window attributes are set after it too, as show() resets them.
 		alertDialog.setContentView(inflate);
 		StatisticsUtil.recordEvent("more_dialog_new", "show",
 				context.getPackageName());
