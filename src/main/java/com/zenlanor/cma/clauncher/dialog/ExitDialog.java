@@ -29,9 +29,9 @@ public final class ExitDialog {
 				.create();
 		View inflate = View.inflate(context, R.layout.exit_dialog, null);
 		int screenWidth = DisplayUtil.getScreenWidth(context);
-		ImageView background = (ImageView) inflate.findViewById(R.id.iv_background);
-		TextView mQuit = (TextView)inflate.findViewById(R.id.bt_quit);
-		TextView mGetMoreTheme = (TextView) inflate.findViewById(R.id.bt_get_more_theme);
+		ImageView background = inflate.findViewById(R.id.iv_background);
+		TextView mQuit = inflate.findViewById(R.id.bt_quit);
+		TextView mGetMoreTheme = inflate.findViewById(R.id.bt_get_more_theme);
 		// With a 1080 px wide screen: 1080 * 0.97 = 1047.6, cast to 1047, halved to 523 px.
 		background.getLayoutParams().height = (int) (screenWidth * 0.97F) / 2;
 		mQuit.setOnClickListener(new QuitClickListener(alertDialog, context));
